@@ -1,0 +1,117 @@
+package com.ti.datamodel.aa.v1.adapter.tieps_aa_v1;
+
+import com.ti.datamodel.aa.v1.IItem;
+import com.ti.xml.binder.bind.LocalValidationException;
+import com.ti.xml.binder.bind.MarshallableObject;
+import com.ti.xml.binder.bind.Marshaller;
+import com.ti.xml.binder.bind.StructureValidationException;
+import com.ti.xml.binder.bind.UnmarshalException;
+import com.ti.xml.binder.bind.Unmarshaller;
+import com.ti.xml.binder.bind.Validator;
+import com.ti.xml.binder.marshal.XMLWriter;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.Serializable;
+import java.util.logging.Logger;
+
+import org.w3c.dom.NodeList;
+
+public class Item extends MarshallableObject implements Cloneable, Serializable, IItem {
+	private String _CorrectResponse;
+	private Double _MaximumScore;
+	private String _Excluded;
+	private String _Id;
+	private static final String NAMESPACE = "http://education.ti.com/namespaces/2002/aa";
+	public static final String TAG = "Item";
+	private static final Logger LOG;
+	public Item() {	}
+	public String getCorrectResponse() {
+		return _CorrectResponse;
+	} 
+	public  void setCorrectResponse(String CorrectResponse) {
+		_CorrectResponse = CorrectResponse;
+	}
+	public Double getMaximumScore() {
+		return _MaximumScore;
+	} 
+	public  void setMaximumScore(Double MaximumScore) {
+		_MaximumScore = MaximumScore;
+	}
+	public String getExcluded() {
+		return _Excluded;
+	} 
+	public  void setExcluded(String Excluded) {
+		_Excluded = Excluded;
+	}
+	public String getId() {
+		return _Id;
+	} 
+	public  void setId(String Id) {
+		_Id = Id;
+	}
+	public void validateThis() throws LocalValidationException {
+		}
+	public void validate(Validator validator) throws StructureValidationException {
+		}
+	public void marshal(Marshaller marshaller) throws IOException {
+		XMLWriter writer = marshaller.writer();
+		String prefix = marshaller.getNamespacePrefix(NAMESPACE);
+		writer.start(prefix, TAG);
+		if (_CorrectResponse != null) 
+		    writer.attribute("CorrectResponse", _CorrectResponse.toString());
+		if (_MaximumScore != null) 
+		    writer.attribute("MaximumScore", _MaximumScore.toString());
+		if (_Excluded != null) 
+		    writer.attribute("Excluded", _Excluded.toString());
+		if (_Id != null) 
+		    writer.attribute("id", _Id.toString());
+		writer.end(prefix, TAG);
+	}
+	public void unmarshal(Unmarshaller unmarshaller) throws UnmarshalException {
+		org.w3c.dom.Element elem = unmarshaller.getRootElement();
+		if (!TAG.equals(elem.getLocalName())) 
+			throw new UnmarshalException("Expected " + TAG + " element and got '" + elem.getLocalName() + "' instead");
+		String attribValue = elem.getAttribute("CorrectResponse");
+		if (attribValue != null && attribValue.length() > 0) 
+		    _CorrectResponse = new String(attribValue);
+		attribValue = elem.getAttribute("MaximumScore");
+		if (attribValue != null && attribValue.length() > 0) 
+		    _MaximumScore = new Double(attribValue);
+		attribValue = elem.getAttribute("Excluded");
+		if (attribValue != null && attribValue.length() > 0) 
+		    _Excluded = new String(attribValue);
+		attribValue = elem.getAttribute("id");
+		if (attribValue != null && attribValue.length() > 0) 
+		    _Id = new String(attribValue);
+		if (elem.hasChildNodes()) {
+			NodeList nodes = elem.getChildNodes();
+			org.w3c.dom.Node node = null;
+			int i = 0;
+			int nodeCount = nodes.getLength();
+		}
+	}
+	public static Item unmarshal(InputStream in) throws UnmarshalException {
+		Item object = new Item();
+		object.unmarshal(new Unmarshaller(in));
+		return object;
+	}
+	public int hashCode() {
+		return super.hashCode();
+	}
+	static Class classForName(String name) {
+		try {
+			return Class.forName(name);
+		}
+		catch (ClassNotFoundException ex) {
+			throw new NoClassDefFoundError(ex.getMessage());
+		}
+	}
+	static Class itemClass;
+	public String namespace() {
+		return "http://education.ti.com/namespaces/2002/aa";
+	}
+	static {
+		LOG = Logger.getLogger((itemClass == null) ? (itemClass = classForName("com.ti.datamodel.aa.v1.adapter.tieps_aa_v1.Item")).getName() : itemClass.getName());
+	}
+}
