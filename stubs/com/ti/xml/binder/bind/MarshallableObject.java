@@ -1,0 +1,5 @@
+/* Stand-in for TI's XML binder runtime: a small replacement written from what the model calls, not TI's own code. */
+package com.ti.xml.binder.bind;
+
+public abstract class MarshallableObject implements Marshallable {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for TI's XML binder runtime: a small replacement written from what the model calls, not TI's own code. */
+package com.ti.xml.binder.bind;
+
+public class StructureValidationException extends Exception {
+	public StructureValidationException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,6 @@
+/* Stand-in for TI's XML binder runtime: a small replacement written from what the model calls, not TI's own code. */
+package com.ti.xml.binder.bind;
+
+public interface Unmarshallable {
+	void unmarshal(Unmarshaller unmarshaller) throws UnmarshalException;
+}
