@@ -81,9 +81,7 @@ public class StudentItem extends MarshallableObject implements Cloneable, Serial
 						if (node.getNodeType() == org.w3c.dom.Node.TEXT_NODE) {
 							sb.append(node.getNodeValue());
 						} else if (node.getNodeType() == org.w3c.dom.Node.CDATA_SECTION_NODE) {
-							sb.append("<![CDATA[");
 							sb.append(node.getNodeValue());
-							sb.append("]]>");
 						}
 					}
 					i++;

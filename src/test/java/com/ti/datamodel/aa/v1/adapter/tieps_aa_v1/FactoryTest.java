@@ -122,6 +122,7 @@ public class FactoryTest {
 		IStudentItem answer = factory.createStudentItem(xml("<Item Score='0'>D</Item>"));
 		assertEquals(Double.valueOf(0), answer.getScore());
 		assertEquals("D", answer.getContent());
+		assertEquals("x <= 3", factory.createStudentItem(xml("<Item><![CDATA[x <= 3]]></Item>")).getContent());
 	}
 
 	@Test
