@@ -52,17 +52,6 @@ public class Factory implements IFactory {
 		BinderFactory.register(
 			NAMESPACE, 
 			"TiAssessmentAnalysis", 
-			(tiAssessmentAnalysisClass == null) ? tiAssessmentAnalysisClass = classForName("com.ti.datamodel.aa.v1.adapter.tieps_aa_v1.TiAssessmentAnalysis") : tiAssessmentAnalysisClass);
-	}
-
-    static Class tiAssessmentAnalysisClass;
-
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
+			TiAssessmentAnalysis.class);
 	}
 }

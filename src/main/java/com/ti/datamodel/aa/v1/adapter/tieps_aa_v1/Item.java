@@ -99,19 +99,10 @@ public class Item extends MarshallableObject implements Cloneable, Serializable,
 	public int hashCode() {
 		return super.hashCode();
 	}
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-	static Class itemClass;
 	public String namespace() {
 		return "http://education.ti.com/namespaces/2002/aa";
 	}
 	static {
-		LOG = Logger.getLogger((itemClass == null) ? (itemClass = classForName("com.ti.datamodel.aa.v1.adapter.tieps_aa_v1.Item")).getName() : itemClass.getName());
+		LOG = Logger.getLogger(Item.class.getName());
 	}
 }

@@ -158,19 +158,10 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 	public int hashCode() {
 		return super.hashCode();
 	}
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-	static Class studentClass;
 	public String namespace() {
 		return "http://education.ti.com/namespaces/2002/aa";
 	}
 	static {
-		LOG = Logger.getLogger((studentClass == null) ? (studentClass = classForName("com.ti.datamodel.aa.v1.adapter.tieps_aa_v1.Student")).getName() : studentClass.getName());
+		LOG = Logger.getLogger(Student.class.getName());
 	}
 }

@@ -103,19 +103,10 @@ public class StudentItem extends MarshallableObject implements Cloneable, Serial
 	public int hashCode() {
 		return super.hashCode();
 	}
-	static Class classForName(String name) {
-		try {
-			return Class.forName(name);
-		}
-		catch (ClassNotFoundException ex) {
-			throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
-	static Class studentItemClass;
 	public String namespace() {
 		return "http://education.ti.com/namespaces/2002/aa";
 	}
 	static {
-		LOG = Logger.getLogger((studentItemClass == null) ? (studentItemClass = classForName("com.ti.datamodel.aa.v1.adapter.tieps_aa_v1.StudentItem")).getName() : studentItemClass.getName());
+		LOG = Logger.getLogger(StudentItem.class.getName());
 	}
 }
