@@ -15,8 +15,6 @@ import java.io.InputStream;
 import java.io.Serializable;
 import java.util.logging.Logger;
 
-import org.w3c.dom.NodeList;
-
 public class Item extends MarshallableObject implements Cloneable, Serializable, IItem {
 	private String _CorrectResponse;
 	private Double _MaximumScore;
@@ -84,12 +82,6 @@ public class Item extends MarshallableObject implements Cloneable, Serializable,
 		attribValue = elem.getAttribute("id");
 		if (attribValue != null && attribValue.length() > 0) 
 		    _Id = new String(attribValue);
-		if (elem.hasChildNodes()) {
-			NodeList nodes = elem.getChildNodes();
-			org.w3c.dom.Node node = null;
-			int i = 0;
-			int nodeCount = nodes.getLength();
-		}
 	}
 	public static Item unmarshal(InputStream in) throws UnmarshalException {
 		Item object = new Item();

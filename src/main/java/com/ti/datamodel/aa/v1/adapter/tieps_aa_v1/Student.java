@@ -111,7 +111,6 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 			LOG.finest("Unmarshalling Sequence Item*");
 			int loopCount3;
 			for (loopCount3 = 0; i < nodeCount && loopCount3 < 1; loopCount3++) {
-				int loopCount1 = 0;
 				if (LOG.isLoggable(Level.FINEST)) LOG.finest("Entering element loop for Item at nodeIndex " + i);
 				loopCheck3:
 				while (i < nodeCount) {
@@ -121,7 +120,6 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 							LOG.finest("Found a comment node, skipping it");
 							i++;
 						} else if (node.getNodeType() == org.w3c.dom.Node.TEXT_NODE) {
-							String attValue = node.getNodeValue();
 							if (!("".equals(node.getNodeValue().trim()))) {
 								LOG.finest("Found an unexpected text node in the Item loop. Breaking out");
 								break loopCheck3;	
@@ -138,7 +136,6 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 							StudentItem obj = new StudentItem();
 							obj.unmarshal(new Unmarshaller((org.w3c.dom.Element)(node)));
 							_StudentItem.add(obj);
-							loopCount1++;
 							i++;
 						} else {
 							if (LOG.isLoggable(Level.FINEST)) LOG.finest("Found a '" + node.getLocalName() + "' node inside the Item loop, breaking out");

@@ -90,8 +90,7 @@ public class StudentItem extends MarshallableObject implements Cloneable, Serial
 				}
 			}
 			if (sb.length() > 0) {
-				String text = sb.toString().trim();
-				_Content = new String(text);
+				_Content = sb.toString().trim();
 			}
 		}
 	}

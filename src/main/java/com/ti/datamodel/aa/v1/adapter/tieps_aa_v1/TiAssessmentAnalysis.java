@@ -244,7 +244,6 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
             LOG.finest("Unmarshalling Sequence (Item*, Student*)");
             for(int i=0;cfsNodeIndex<cfsNodeLength && i<1;i++)
             {
-                int cfsLoopCount=0;
                 // cfsLoop Item
                 if (LOG.isLoggable(Level.FINEST))
                 LOG.finest("Entering element loop for Item at nodeIndex "+cfsNodeIndex);
@@ -268,7 +267,6 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
                     // unexpected text and cdata
                     if(currentNode.getNodeType()==Node.TEXT_NODE)
                     {
-                        currentNode.getNodeValue();
                         if(!"".equals(currentNode.getNodeValue().trim()))
                         {
                             LOG.finest("Found an unexpected text node in the Item loop. Breaking out");
@@ -293,7 +291,6 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
                         Item tiassessmentanalysisItem = new Item();
                         tiassessmentanalysisItem.unmarshal(new Unmarshaller((Element)currentNode));
                         this._Item.add(tiassessmentanalysisItem);
-                        cfsLoopCount++;
                         // increase index
                         cfsNodeIndex++;
                     }
@@ -307,7 +304,6 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
                 LOG.finest("Leaving element loop for Item at nodeIndex "+cfsNodeIndex);
                 // end loop
                 
-                cfsLoopCount=0;
                 // cfsLoop Student
                 if (LOG.isLoggable(Level.FINEST))
                 LOG.finest("Entering element loop for Student at nodeIndex "+cfsNodeIndex);
@@ -331,7 +327,6 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
                     // unexpected text and cdata
                     if(currentNode.getNodeType()==Node.TEXT_NODE)
                     {
-                        currentNode.getNodeValue();
                         if(!"".equals(currentNode.getNodeValue().trim()))
                         {
                             LOG.finest("Found an unexpected text node in the Student loop. Breaking out");
@@ -356,7 +351,6 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
                         Student tiassessmentanalysisStudent = new Student();
                         tiassessmentanalysisStudent.unmarshal(new Unmarshaller((Element)currentNode));
                         this._Student.add(tiassessmentanalysisStudent);
-                        cfsLoopCount++;
                         // increase index
                         cfsNodeIndex++;
                     }
