@@ -109,10 +109,10 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 			int i = 0;
 			int nodeCount = nodes.getLength();
 			LOG.finest("Unmarshalling Sequence Item*");
-			int loopCount3;
-			for (loopCount3 = 0; i < nodeCount && loopCount3 < 1; loopCount3++) {
+			int pass;
+			for (pass = 0; i < nodeCount && pass < 1; pass++) {
 				if (LOG.isLoggable(Level.FINEST)) LOG.finest("Entering element loop for Item at nodeIndex " + i);
-				loopCheck3:
+				itemLoop:
 				while (i < nodeCount) {
 					while (i < nodeCount && (node = nodes.item(i)) != null) {
 						LOG.finest("Working on nodeIndex:" + i + " type:" + node.getNodeName() + " in Item*");
@@ -122,13 +122,13 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 						} else if (node.getNodeType() == org.w3c.dom.Node.TEXT_NODE) {
 							if (!("".equals(node.getNodeValue().trim()))) {
 								LOG.finest("Found an unexpected text node in the Item loop. Breaking out");
-								break loopCheck3;	
+								break itemLoop;	
 							}
 							i++;
 						} else if (node.getNodeType() == org.w3c.dom.Node.CDATA_SECTION_NODE) {
 							if (!("".equals(node.getNodeValue().trim()))) {
 								LOG.finest("Found an unexpected CData node in the Item loop. Breaking out");
-								break loopCheck3;	
+								break itemLoop;	
 							}
 							i++;
 						} else if ("Item".equals(node.getLocalName())) {
@@ -139,7 +139,7 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 							i++;
 						} else {
 							if (LOG.isLoggable(Level.FINEST)) LOG.finest("Found a '" + node.getLocalName() + "' node inside the Item loop, breaking out");
-							break loopCheck3;
+							break itemLoop;
 						}
 					}
 				}
