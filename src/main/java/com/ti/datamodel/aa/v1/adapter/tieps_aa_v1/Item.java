@@ -57,13 +57,13 @@ public class Item extends MarshallableObject implements Cloneable, Serializable,
 		String prefix = marshaller.getNamespacePrefix(NAMESPACE);
 		writer.start(prefix, TAG);
 		if (_CorrectResponse != null) 
-		    writer.attribute("CorrectResponse", _CorrectResponse.toString());
+		    writer.attribute("CorrectResponse", _CorrectResponse);
 		if (_MaximumScore != null) 
 		    writer.attribute("MaximumScore", _MaximumScore.toString());
 		if (_Excluded != null) 
-		    writer.attribute("Excluded", _Excluded.toString());
+		    writer.attribute("Excluded", _Excluded);
 		if (_Id != null) 
-		    writer.attribute("id", _Id.toString());
+		    writer.attribute("id", _Id);
 		writer.end(prefix, TAG);
 	}
 	public void unmarshal(Unmarshaller unmarshaller) throws UnmarshalException {
@@ -72,16 +72,16 @@ public class Item extends MarshallableObject implements Cloneable, Serializable,
 			throw new UnmarshalException("Expected " + TAG + " element and got '" + elem.getLocalName() + "' instead");
 		String attribValue = elem.getAttribute("CorrectResponse");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _CorrectResponse = new String(attribValue);
+		    _CorrectResponse = attribValue;
 		attribValue = elem.getAttribute("MaximumScore");
 		if (attribValue != null && attribValue.length() > 0) 
 		    _MaximumScore = new Double(attribValue);
 		attribValue = elem.getAttribute("Excluded");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _Excluded = new String(attribValue);
+		    _Excluded = attribValue;
 		attribValue = elem.getAttribute("id");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _Id = new String(attribValue);
+		    _Id = attribValue;
 	}
 	public static Item unmarshal(InputStream in) throws UnmarshalException {
 		Item object = new Item();

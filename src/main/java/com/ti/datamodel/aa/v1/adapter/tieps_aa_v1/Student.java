@@ -72,13 +72,13 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 		String prefix = marshaller.getNamespacePrefix(NAMESPACE);
 		writer.start(prefix, TAG);
 		if (_UseFile != null) 
-		    writer.attribute("UseFile", _UseFile.toString());
+		    writer.attribute("UseFile", _UseFile);
 		if (_ResultsId != null) 
-		    writer.attribute("ResultsId", _ResultsId.toString());
+		    writer.attribute("ResultsId", _ResultsId);
 		if (_Excluded != null) 
-		    writer.attribute("Excluded", _Excluded.toString());
+		    writer.attribute("Excluded", _Excluded);
 		if (_Id != null) 
-		    writer.attribute("id", _Id.toString());
+		    writer.attribute("id", _Id);
 		LOG.finest("Marshalling Sequence Item*");
 		Iterator i = _StudentItem.iterator();
 		while (i.hasNext()) {
@@ -93,16 +93,16 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 			throw new UnmarshalException("Expected " + TAG + " element and got '" + elem.getLocalName() + "' instead");
 		String attribValue = elem.getAttribute("UseFile");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _UseFile = new String(attribValue);
+		    _UseFile = attribValue;
 		attribValue = elem.getAttribute("ResultsId");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _ResultsId = new String(attribValue);
+		    _ResultsId = attribValue;
 		attribValue = elem.getAttribute("Excluded");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _Excluded = new String(attribValue);
+		    _Excluded = attribValue;
 		attribValue = elem.getAttribute("id");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _Id = new String(attribValue);
+		    _Id = attribValue;
 		if (elem.hasChildNodes()) {
 			NodeList nodes = elem.getChildNodes();
 			org.w3c.dom.Node node = null;

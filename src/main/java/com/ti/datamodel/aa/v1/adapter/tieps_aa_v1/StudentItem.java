@@ -54,9 +54,9 @@ public class StudentItem extends MarshallableObject implements Cloneable, Serial
 		if (_Score != null) 
 		    writer.attribute("Score", _Score.toString());
 		if (_Id != null) 
-		    writer.attribute("id", _Id.toString());
+		    writer.attribute("id", _Id);
 		if (_Content != null) 
-		    writer.chars(_Content.toString());
+		    writer.chars(_Content);
 		writer.end(prefix, TAG);
 	}
 	public void unmarshal(Unmarshaller unmarshaller) throws UnmarshalException {
@@ -68,7 +68,7 @@ public class StudentItem extends MarshallableObject implements Cloneable, Serial
 		    _Score = new Double(attribValue);
 		attribValue = elem.getAttribute("id");
 		if (attribValue != null && attribValue.length() > 0) 
-		    _Id = new String(attribValue);
+		    _Id = attribValue;
 		if (elem.hasChildNodes()) {
 			NodeList nodes = elem.getChildNodes();
 			org.w3c.dom.Node node = null;

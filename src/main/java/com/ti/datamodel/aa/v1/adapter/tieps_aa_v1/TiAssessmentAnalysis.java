@@ -168,11 +168,11 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
             }
         }
         if (_EdcFile!=null)
-        writer.attribute("EdcFile",_EdcFile.toString());
+        writer.attribute("EdcFile",_EdcFile);
         if (_Id!=null)
-        writer.attribute("id",_Id.toString());
+        writer.attribute("id",_Id);
         if (_Version!=null)
-        writer.attribute("version",_Version.toString());
+        writer.attribute("version",_Version);
 
         // got a Sequence;
         LOG.finest("Marshalling Sequence (Item*, Student*)");
@@ -220,15 +220,15 @@ public  class TiAssessmentAnalysis extends MarshallableRootElement implements IT
         String attributeValue=null;
         attributeValue=node.getAttribute("EdcFile");
         if (attributeValue!=null && attributeValue.length()>0) {
-            this._EdcFile=new String(attributeValue);
+            this._EdcFile=attributeValue;
         }
         attributeValue=node.getAttribute("id");
         if (attributeValue!=null && attributeValue.length()>0) {
-            this._Id=new String(attributeValue);
+            this._Id=attributeValue;
         }
         attributeValue=node.getAttribute("version");
         if (attributeValue!=null && attributeValue.length()>0) {
-            this._Version=new String(attributeValue);
+            this._Version=attributeValue;
         }
         // got a Sequence
         // in Sequence: Item, Student
