@@ -92,7 +92,7 @@ public class Item extends MarshallableObject implements Cloneable, Serializable,
 		return super.hashCode();
 	}
 	public String namespace() {
-		return "http://education.ti.com/namespaces/2002/aa";
+		return NAMESPACE;
 	}
 	static {
 		LOG = Logger.getLogger(Item.class.getName());

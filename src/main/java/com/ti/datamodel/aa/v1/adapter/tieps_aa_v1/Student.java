@@ -156,7 +156,7 @@ public class Student extends MarshallableObject implements Cloneable, Serializab
 		return super.hashCode();
 	}
 	public String namespace() {
-		return "http://education.ti.com/namespaces/2002/aa";
+		return NAMESPACE;
 	}
 	static {
 		LOG = Logger.getLogger(Student.class.getName());

@@ -103,7 +103,7 @@ public class StudentItem extends MarshallableObject implements Cloneable, Serial
 		return super.hashCode();
 	}
 	public String namespace() {
-		return "http://education.ti.com/namespaces/2002/aa";
+		return NAMESPACE;
 	}
 	static {
 		LOG = Logger.getLogger(StudentItem.class.getName());
