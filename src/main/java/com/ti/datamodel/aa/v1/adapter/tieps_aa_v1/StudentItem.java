@@ -78,11 +78,7 @@ public class StudentItem extends MarshallableObject implements Cloneable, Serial
 			while (i < nodeCount && (node = nodes.item(i)) != null) {
 				if (node.getNodeType() == org.w3c.dom.Node.COMMENT_NODE || node.getNodeType() == org.w3c.dom.Node.TEXT_NODE || node.getNodeType() == org.w3c.dom.Node.CDATA_SECTION_NODE) {
 					if (node.getNodeType() != org.w3c.dom.Node.COMMENT_NODE) {
-						if (node.getNodeType() == org.w3c.dom.Node.TEXT_NODE) {
-							sb.append(node.getNodeValue());
-						} else if (node.getNodeType() == org.w3c.dom.Node.CDATA_SECTION_NODE) {
-							sb.append(node.getNodeValue());
-						}
+						sb.append(node.getNodeValue());
 					}
 					i++;
 				} else {
